@@ -276,6 +276,7 @@ public class Settle_1_0FlatTableToXmlBeanConverter extends AbstractConverter {
             // The flat table is replaced by the built element. An empty table yields a
             // Settle_Element with nothing set.
             message.setPayload(_Settle);
+            message.setType(new Type("SETTLE/BEAN/1.0"));
         } catch (Exception e) {
             // Any failure, including a payload that is not a List, is rethrown with its message,
             // and the original is kept as the cause.
