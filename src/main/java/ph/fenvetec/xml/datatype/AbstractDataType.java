@@ -1,5 +1,7 @@
 package ph.fenvetec.xml.datatype;
 
+import java.util.Objects;
+
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -50,12 +52,11 @@ public abstract class AbstractDataType {
 	public boolean equals(Object object) {
 		if (this == object) return true;
 		if (object == null || object.getClass() != getClass()) return false;
-		Object other = ((AbstractDataType) object).value;
-		return (value == null) ? other == null : value.equals(other);
+		return Objects.equals(value, ((AbstractDataType) object).value);
 	}
 
 	@Override
 	public int hashCode() {
-		return (value == null) ? 0 : value.hashCode();
+		return Objects.hashCode(value);
 	}
 }

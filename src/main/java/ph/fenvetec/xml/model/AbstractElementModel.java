@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Base of the element beans. Each bean describes the children of its XML element with
@@ -52,7 +53,7 @@ public abstract class AbstractElementModel implements ElementModel {
 	 * True when both are null or a equals b.
 	 */
 	protected boolean compare(Object a, Object b) {
-		return (a == null) ? b == null : a.equals(b);
+		return Objects.equals(a, b);
 	}
 
 	/**
