@@ -63,13 +63,13 @@ public class XmlConverter {
 			AbstractElementModel model = (AbstractElementModel) source;
 			// Attributes are written before any child element.
 			for (Descriptor descriptor : model.getDescriptors()) {
-				Object value = descriptor.get(model);
-				if (descriptor.getKind() == AbstractElementModel.ATTRIBUTE && value != null)
+				Object value = (descriptor.getKind() == AbstractElementModel.ATTRIBUTE) ? descriptor.get(model) : null;
+				if (value != null)
 					writer.addAttribute(descriptor.getElement(), (String) value);
 			}
 			for (Descriptor descriptor : model.getDescriptors()) {
-				Object value = descriptor.get(model);
-				if (descriptor.getKind() == AbstractElementModel.ATTRIBUTE || value == null)
+				Object value = (descriptor.getKind() == AbstractElementModel.ATTRIBUTE) ? null : descriptor.get(model);
+				if (value == null)
 					continue;
 				List<?> values = (descriptor.getKind() == AbstractElementModel.ELEMENT_LIST) ? (List<?>) value : List.of(value);
 				for (Object child : values) {
@@ -94,8 +94,8 @@ public class XmlConverter {
 			if (model == null)
 				throw new ConversionException("No element is mapped at " + path);
 			for (Descriptor descriptor : model.getDescriptors()) {
-				String value = reader.getAttribute(descriptor.getElement());
-				if (descriptor.getKind() == AbstractElementModel.ATTRIBUTE && value != null)
+				String value = (descriptor.getKind() == AbstractElementModel.ATTRIBUTE) ? reader.getAttribute(descriptor.getElement()) : null;
+				if (value != null)
 					descriptor.set(model, value);
 			}
 			while (reader.hasMoreChildren()) {
