@@ -13,6 +13,8 @@ import javax.xml.namespace.QName;
  */
 public abstract class AbstractDataType {
 
+	private static final DatatypeFactory CALENDARS = newDatatypeFactory();
+
 	private Object value;
 
 	/**
@@ -30,9 +32,7 @@ public abstract class AbstractDataType {
 	protected static XMLGregorianCalendar parseCalendar(String text, QName kind) {
 		XMLGregorianCalendar calendar = null;
 		try {
-			calendar = DatatypeFactory.newInstance().newXMLGregorianCalendar(text.trim());
-		} catch (DatatypeConfigurationException e) {
-			throw new IllegalStateException(e.getMessage(), e);
+			calendar = CALENDARS.newXMLGregorianCalendar(text.trim());
 		} catch (IllegalArgumentException e) {
 			// the text is not of any calendar type
 		}
@@ -41,10 +41,19 @@ public abstract class AbstractDataType {
 		return calendar;
 	}
 
+	private static DatatypeFactory newDatatypeFactory() {
+		try {
+			return DatatypeFactory.newInstance();
+		} catch (DatatypeConfigurationException e) {
+			throw new IllegalStateException(e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * The XML text; a date or dateTime prints its xsd lexical form.
+	 */
 	@Override
 	public String toString() {
-		if (value instanceof XMLGregorianCalendar)
-			return ((XMLGregorianCalendar) value).toXMLFormat();
 		return (value == null) ? null : value.toString();
 	}
 
