@@ -6,11 +6,11 @@ import ph.fenvetec.xml.model.ElementModel;
 
 /**
  * Maps the path of element names from the root ("Settle", "Settle/buyer") to the bean class of the
- * element at that path. The XML converter keeps the current path while it reads.
+ * element at that path. The XML converter keeps the current path while it reads, each thread its own.
  */
 public abstract class AbstractAliasMapper {
 
-	private String currentPath;
+	private final ThreadLocal<String> currentPath = new ThreadLocal<String>();
 
 	public abstract boolean isMapped(Class clazz);
 
@@ -22,10 +22,10 @@ public abstract class AbstractAliasMapper {
 	protected abstract Map<String, Class> getAliasMap();
 
 	public String getCurrentPath() {
-		return currentPath;
+		return currentPath.get();
 	}
 
 	void setCurrentPath(String currentPath) {
-		this.currentPath = currentPath;
+		this.currentPath.set(currentPath);
 	}
 }

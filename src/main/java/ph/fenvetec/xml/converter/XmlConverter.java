@@ -1,5 +1,7 @@
 package ph.fenvetec.xml.converter;
 
+import java.io.FilterWriter;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +22,8 @@ import ph.fenvetec.xml.model.AbstractElementModel.Descriptor;
 
 /**
  * Holds one XStream that reads and writes the mapper's beans as XML, element by element as the
- * beans' descriptors give them. Streams are written in ISO-8859-1.
+ * beans' descriptors give them. Streams are written in ISO-8859-1, with a character reference for
+ * each character that it lacks.
  */
 public class XmlConverter {
 
@@ -30,7 +33,26 @@ public class XmlConverter {
 		xstream = new XStream(new XppDriver() {
 			@Override
 			public HierarchicalStreamWriter createWriter(OutputStream out) {
-				return createWriter(new OutputStreamWriter(out, StandardCharsets.ISO_8859_1));
+				return createWriter(new FilterWriter(new OutputStreamWriter(out, StandardCharsets.ISO_8859_1)) {
+
+					private char high; // the first half of a character whose second half is still to come
+
+					@Override
+					public void write(char[] text, int offset, int length) throws IOException {
+						for (int i = offset; i < offset + length; i++)
+							write(text[i]);
+					}
+
+					@Override
+					public void write(int c) throws IOException {
+						if (Character.isHighSurrogate((char) c))
+							high = (char) c;
+						else if (c > 0xFF)
+							super.write("&#" + (Character.isLowSurrogate((char) c) ? Character.toCodePoint(high, (char) c) : c) + ";");
+						else
+							super.write(c);
+					}
+				});
 			}
 		});
 		xstream.addPermission(mapper::isMapped);
@@ -101,6 +123,9 @@ public class XmlConverter {
 			while (reader.hasMoreChildren()) {
 				reader.moveDown();
 				Descriptor descriptor = find(model, reader.getNodeName(), path);
+				// a text value cannot keep the elements inside it
+				if (descriptor.getKind() == AbstractElementModel.SIMPLE_ELEMENT && reader.hasMoreChildren())
+					throw new ConversionException("Element " + reader.getNodeName() + " in " + path + " holds elements, not text only");
 				descriptor.set(model, (descriptor.getKind() == AbstractElementModel.SIMPLE_ELEMENT)
 						? reader.getValue() : read(reader, path + "/" + reader.getNodeName()));
 				reader.moveUp();

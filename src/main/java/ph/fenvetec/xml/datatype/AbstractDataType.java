@@ -1,5 +1,6 @@
 package ph.fenvetec.xml.datatype;
 
+import java.math.BigDecimal;
 import java.util.Objects;
 
 import javax.xml.datatype.DatatypeConfigurationException;
@@ -50,11 +51,11 @@ public abstract class AbstractDataType {
 	}
 
 	/**
-	 * The XML text; a date or dateTime prints its xsd lexical form.
+	 * The XML text; a decimal prints without an exponent, a date or dateTime its xsd lexical form.
 	 */
 	@Override
 	public String toString() {
-		return (value == null) ? null : value.toString();
+		return (value == null) ? null : (value instanceof BigDecimal) ? ((BigDecimal) value).toPlainString() : value.toString();
 	}
 
 	@Override

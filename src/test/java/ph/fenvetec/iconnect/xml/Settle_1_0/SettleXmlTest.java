@@ -12,7 +12,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.valnelor.Settle_1_0.SettleXmlConverter;
@@ -56,6 +61,8 @@ class SettleXmlTest {
 	@Test
 	void beanIsWrittenBackAsValidLatin1XmlWithTheSameValues() throws Exception {
 		Settle_Element bean = (Settle_Element) toBean(document()).getPayload();
+		bean.get_Seller().set_NameAndAddressAsString("Seller Inc, Para\u00f1aque \u20b1\ud83d\ude00");
+		bean.get_SettleLineItem().get(1).set_AmountVATAsString("0.0000001");
 		Message message = new Message(bean, new Type("SETTLE/BEAN/1.0"));
 		new Settle_1_0XmlBeanToXmlConverter().process(message);
 
@@ -65,14 +72,15 @@ class SettleXmlTest {
 		assertEquals("4800000000017", message.getRecipient());
 		String text = new String(xml, StandardCharsets.ISO_8859_1);
 		assertTrue(text.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"), text);
-		assertTrue(text.contains("Seller Inc, Para\u00f1aque"), text);
+		assertTrue(text.contains("Seller Inc, Para\u00f1aque &#8369;&#128512;") && text.contains(">0.0000001<"), text);
 		assertEquals(bean, toBean(xml).getPayload());
 	}
 
 	@Test
-	void documentThatBreaksTheSchemaFailsAndKeepsTheMessage() throws Exception {
+	void documentThatBreaksTheSchemaOrHoldsElementsInATextValueFailsAndKeepsTheMessage() throws Exception {
 		String valid = new String(document(), StandardCharsets.ISO_8859_1);
-		for (String broken : List.of(valid.replace("1500.50", "abc"), valid.replace("<batchId>", "<extra/><batchId>"))) {
+		for (String broken : List.of(valid.replace("1500.50", "abc"), valid.replace("<batchId>", "<extra/><batchId>"),
+				valid.replace("peso account", "peso <bank>BDO</bank> account"))) {
 			byte[] xml = broken.getBytes(StandardCharsets.ISO_8859_1);
 			Message message = new Message(xml, new Type("SETTLE/XML/1.0"));
 			assertThrows(ProcessorException.class, () -> new Settle_1_0XmlToXmlBeanConverter().process(message));
@@ -89,5 +97,23 @@ class SettleXmlTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		SettleXmlConverter.marshal(out, fromStream);
 		assertEquals(out.toString(StandardCharsets.ISO_8859_1), SettleXmlConverter.marshal(fromStream));
+	}
+
+	@Test
+	void documentsAreReadOnSeveralThreadsAtOnce() throws Exception {
+		String xml = new String(document(), StandardCharsets.ISO_8859_1);
+		Settle_Element expected = SettleXmlConverter.unmarshal(xml);
+		List<Callable<Object>> readers = Collections.nCopies(4, () -> {
+			for (int i = 0; i < 300; i++)
+				assertEquals(expected, SettleXmlConverter.unmarshal(xml));
+			return null;
+		});
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		try {
+			for (Future<Object> result : pool.invokeAll(readers))
+				result.get();
+		} finally {
+			pool.shutdown();
+		}
 	}
 }
