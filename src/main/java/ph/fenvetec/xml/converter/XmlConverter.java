@@ -123,11 +123,12 @@ public class XmlConverter {
 			while (reader.hasMoreChildren()) {
 				reader.moveDown();
 				Descriptor descriptor = find(model, reader.getNodeName(), path);
-				// a text value cannot keep the elements inside it
-				if (descriptor.getKind() == AbstractElementModel.SIMPLE_ELEMENT && reader.hasMoreChildren())
+				if (descriptor.getKind() != AbstractElementModel.SIMPLE_ELEMENT)
+					descriptor.set(model, read(reader, path + "/" + reader.getNodeName()));
+				else if (reader.hasMoreChildren()) // a text value cannot keep the elements inside it
 					throw new ConversionException("Element " + reader.getNodeName() + " in " + path + " holds elements, not text only");
-				descriptor.set(model, (descriptor.getKind() == AbstractElementModel.SIMPLE_ELEMENT)
-						? reader.getValue() : read(reader, path + "/" + reader.getNodeName()));
+				else
+					descriptor.set(model, reader.getValue());
 				reader.moveUp();
 			}
 			return model;
