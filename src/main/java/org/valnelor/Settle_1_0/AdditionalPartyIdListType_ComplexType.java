@@ -22,7 +22,7 @@ public class AdditionalPartyIdListType_ComplexType extends AbstractElementModel
 	protected void setupDescriptor() {
 		// The accessor name matches get_TypeAsString and set_TypeAsString, so renaming those
 		// methods means changing this string too.
-		addDescriptor("type", "_typeAsString", String.class, 101);
+		addDescriptor("type", "_typeAsString", String.class, ATTRIBUTE);
 	}
 	/**
 	 * Get additionalPartyIdList type

@@ -32,8 +32,8 @@ public class AdditionalPartyIdType_ComplexType extends AbstractElementModel
 	protected void setupDescriptor() {
 		// String fields name their AsString accessor. The nested element names the plain field
 		// accessor and its own class.
-		addDescriptor("additionalPartyIdValue", "_additionalPartyIdValueAsString", String.class, 106);
-		addDescriptor("additionalPartyIdType", "_additionalPartyIdType", AdditionalPartyIdListType_ComplexType.class, 103);
+		addDescriptor("additionalPartyIdValue", "_additionalPartyIdValueAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("additionalPartyIdType", "_additionalPartyIdType", AdditionalPartyIdListType_ComplexType.class, ELEMENT);
 	}
 	/**
 	 * Get additional party id value

@@ -25,12 +25,12 @@ public class BuyerFinancialInformationType_ComplexType extends AbstractElementMo
 
 	@Override
 	protected void setupDescriptor() {
-		addDescriptor("accountName", "_accountNameAsString", String.class, 106);
-		addDescriptor("accountNumber", "_accountNumberAsString", String.class, 106);
-		addDescriptor("branch", "_branchAsString", String.class, 106);
+		addDescriptor("accountName", "_accountNameAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("accountNumber", "_accountNumberAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("branch", "_branchAsString", String.class, SIMPLE_ELEMENT);
 		// Described as a String even though the field is AnyType; conversion goes through get_ and
 		// set_AdditionalFinancialInformationAsString.
-		addDescriptor("additionalFinancialInformation", "_additionalFinancialInformationAsString", String.class, 106);
+		addDescriptor("additionalFinancialInformation", "_additionalFinancialInformationAsString", String.class, SIMPLE_ELEMENT);
 	}
 	/**
 	 * Get account name

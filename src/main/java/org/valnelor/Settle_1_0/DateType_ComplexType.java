@@ -22,8 +22,8 @@ public class DateType_ComplexType extends AbstractElementModel
 
 	@Override
 	protected void setupDescriptor() {
-		addDescriptor("earliestDate", "_earliestDateAsString", String.class, 106);
-		addDescriptor("latestDate", "_latestDateAsString", String.class, 106);
+		addDescriptor("earliestDate", "_earliestDateAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("latestDate", "_latestDateAsString", String.class, SIMPLE_ELEMENT);
 	}
 	/**
 	 * Get earliest date

@@ -31,11 +31,11 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel
 
 	@Override
 	protected void setupDescriptor() {
-		addDescriptor("gln", "_glnAsString", String.class, 106);
-		addDescriptor("nameAndAddress", "_nameAndAddressAsString", String.class, 106);
+		addDescriptor("gln", "_glnAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("nameAndAddress", "_nameAndAddressAsString", String.class, SIMPLE_ELEMENT);
 		// The nested element is described by its field accessor and class. The two strings use
 		// their AsString accessors.
-		addDescriptor("additionalPartyId", "_additionalPartyId", AdditionalPartyIdType_ComplexType.class, 103);
+		addDescriptor("additionalPartyId", "_additionalPartyId", AdditionalPartyIdType_ComplexType.class, ELEMENT);
 	}
 	/**
 	 * Get GLN

@@ -37,10 +37,10 @@ public class PaymentInformationType_ComplexType extends AbstractElementModel
 	protected void setupDescriptor() {
 		// Amount and id are described as String and go through their AsString accessors. The
 		// nested elements name their field accessors and classes.
-		addDescriptor("settleAmount", "_settleAmountAsString", String.class, 106);
-		addDescriptor("paymentMethod", "_paymentMethod", PaymentMethodType_ComplexType.class, 103);
-		addDescriptor("paymentId", "_paymentIdAsString", String.class, 106);
-		addDescriptor("paymentEffectiveDate", "_paymentEffectiveDate", DateType_ComplexType.class, 103);
+		addDescriptor("settleAmount", "_settleAmountAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("paymentMethod", "_paymentMethod", PaymentMethodType_ComplexType.class, ELEMENT);
+		addDescriptor("paymentId", "_paymentIdAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("paymentEffectiveDate", "_paymentEffectiveDate", DateType_ComplexType.class, ELEMENT);
 	}
 	/**
 	 * Get settle amount

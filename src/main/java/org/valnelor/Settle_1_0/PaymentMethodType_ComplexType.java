@@ -21,7 +21,7 @@ public class PaymentMethodType_ComplexType extends AbstractElementModel
 	protected void setupDescriptor() {
 		// The accessor name matches get_TypeAsString and set_TypeAsString; the two must be renamed
 		// together.
-		addDescriptor("type", "_typeAsString", String.class, 101);
+		addDescriptor("type", "_typeAsString", String.class, ATTRIBUTE);
 	}
 	/**
 	 * Get payment method type 

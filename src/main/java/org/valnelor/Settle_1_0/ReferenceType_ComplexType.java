@@ -16,9 +16,9 @@ public class ReferenceType_ComplexType extends AbstractElementModel
 
     @Override
     protected void setupDescriptor() {
-        addDescriptor("reference", "_referenceAsString", String.class, 106);
+        addDescriptor("reference", "_referenceAsString", String.class, SIMPLE_ELEMENT);
 
-        addDescriptor("id", "_idAsString", String.class, 106);
+        addDescriptor("id", "_idAsString", String.class, SIMPLE_ELEMENT);
 
     }
 

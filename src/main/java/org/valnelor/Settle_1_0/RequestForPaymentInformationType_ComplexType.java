@@ -17,9 +17,9 @@ public class RequestForPaymentInformationType_ComplexType extends AbstractElemen
 
     @Override
     protected void setupDescriptor() {
-        addDescriptor("originalAmount", "_originalAmountAsString", String.class, 106);
+        addDescriptor("originalAmount", "_originalAmountAsString", String.class, SIMPLE_ELEMENT);
 
-        addDescriptor("requestForPaymentId", "_requestForPaymentIdAsString", String.class, 106);
+        addDescriptor("requestForPaymentId", "_requestForPaymentIdAsString", String.class, SIMPLE_ELEMENT);
 
     }
 

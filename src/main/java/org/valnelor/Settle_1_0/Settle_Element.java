@@ -84,29 +84,29 @@ public class Settle_Element extends AbstractElementModel
 
     @Override
     protected void setupDescriptor() {
-        addDescriptor("lastUpdateDate", "_lastUpdateDateAsString", String.class, 101);
+        addDescriptor("lastUpdateDate", "_lastUpdateDateAsString", String.class, ATTRIBUTE);
 
-        addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, 101);
+        addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, ATTRIBUTE);
 
-        addDescriptor("documentStatus", "_documentStatusAsString", String.class, 101);
+        addDescriptor("documentStatus", "_documentStatusAsString", String.class, ATTRIBUTE);
 
-        addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, 101);
+        addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, ATTRIBUTE);
 
-        addDescriptor("settleId", "_settleIdAsString", String.class, 106);
+        addDescriptor("settleId", "_settleIdAsString", String.class, SIMPLE_ELEMENT);
 
-        addDescriptor("buyer", "_buyer", PartyIdPHType_ComplexType.class, 103);
+        addDescriptor("buyer", "_buyer", PartyIdPHType_ComplexType.class, ELEMENT);
 
-        addDescriptor("seller", "_seller", PartyIdPHType_ComplexType.class, 103);
+        addDescriptor("seller", "_seller", PartyIdPHType_ComplexType.class, ELEMENT);
 
-        addDescriptor("batchId", "_batchIdAsString", String.class, 106);
+        addDescriptor("batchId", "_batchIdAsString", String.class, SIMPLE_ELEMENT);
 
-        addDescriptor("paymentInformation", "_paymentInformation", PaymentInformationType_ComplexType.class, 103);
+        addDescriptor("paymentInformation", "_paymentInformation", PaymentInformationType_ComplexType.class, ELEMENT);
 
-        addDescriptor("buyerFinancialInformation", "_buyerFinancialInformation", BuyerFinancialInformationType_ComplexType.class, 103);
+        addDescriptor("buyerFinancialInformation", "_buyerFinancialInformation", BuyerFinancialInformationType_ComplexType.class, ELEMENT);
 
-        addDescriptor("additionalInformation", "_additionalInformationAsString", String.class, 106);
+        addDescriptor("additionalInformation", "_additionalInformationAsString", String.class, SIMPLE_ELEMENT);
 
-        addDescriptor("settleLineItem", "_settleLineItem", Settle_SettleLineItem_Element.class, 105);
+        addDescriptor("settleLineItem", "_settleLineItem", Settle_SettleLineItem_Element.class, ELEMENT_LIST);
 
     }
 

@@ -104,16 +104,16 @@ public class Settle_SettleLineItem_Element extends AbstractElementModel {
 	 * written as text. The complex entries name the field and its own type.
 	 */
 	protected void setupDescriptor() {
-		addDescriptor("number", "_numberAsString", String.class,  101);
-		addDescriptor("requestForPaymentInformation", "_requestForPaymentInformation", RequestForPaymentInformationType_ComplexType.class,  103);
-		addDescriptor("requestForPaymentReference", "_requestForPaymentReference", ReferenceType_ComplexType.class,  103);
-		addDescriptor("description", "_descriptionAsString", String.class,  106);
-		addDescriptor("amountPaid", "_amountPaidAsString", String.class,  106);
-		addDescriptor("amountWTAX", "_amountWTAXAsString", String.class,  106);
-		addDescriptor("amountVAT", "_amountVATAsString", String.class,  106);
-		addDescriptor("adjustmentAndDiscount", "_adjustmentAndDiscountAsString", String.class,  106);
-		addDescriptor("alternatePaymentReference", "_alternatePaymentReference", ReferenceType_ComplexType.class,  103);
-		addDescriptor("additionalLineInformation", "_additionalLineInformationAsString", String.class,  106);
+		addDescriptor("number", "_numberAsString", String.class, ATTRIBUTE);
+		addDescriptor("requestForPaymentInformation", "_requestForPaymentInformation", RequestForPaymentInformationType_ComplexType.class, ELEMENT);
+		addDescriptor("requestForPaymentReference", "_requestForPaymentReference", ReferenceType_ComplexType.class, ELEMENT);
+		addDescriptor("description", "_descriptionAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("amountPaid", "_amountPaidAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("amountWTAX", "_amountWTAXAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("amountVAT", "_amountVATAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("adjustmentAndDiscount", "_adjustmentAndDiscountAsString", String.class, SIMPLE_ELEMENT);
+		addDescriptor("alternatePaymentReference", "_alternatePaymentReference", ReferenceType_ComplexType.class, ELEMENT);
+		addDescriptor("additionalLineInformation", "_additionalLineInformationAsString", String.class, SIMPLE_ELEMENT);
 	}
 
 	/**
