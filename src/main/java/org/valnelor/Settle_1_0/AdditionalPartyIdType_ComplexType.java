@@ -24,7 +24,7 @@ public class AdditionalPartyIdType_ComplexType extends AbstractElementModel
 			// changes nothing.
 			if(!compare(get_AdditionalPartyIdType(), resolvingObject.get_AdditionalPartyIdType()))
 				if(this.get_AdditionalPartyIdType()== null)this.set_AdditionalPartyIdType(resolvingObject.get_AdditionalPartyIdType());
-				else this.get_AdditionalPartyIdType().resolve(resolvingObject.get_AdditionalPartyIdType()); ;
+				else this.get_AdditionalPartyIdType().resolve(resolvingObject.get_AdditionalPartyIdType());
 		}
 	}
 

@@ -25,7 +25,7 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel
 			// checks for null itself.
 			if(!compare(get_AdditionalPartyId(), resolvingObject.get_AdditionalPartyId()))
 				if(this.get_AdditionalPartyId()== null)this.set_AdditionalPartyId(resolvingObject.get_AdditionalPartyId());
-				else this.get_AdditionalPartyId().resolve(resolvingObject.get_AdditionalPartyId()); ;
+				else this.get_AdditionalPartyId().resolve(resolvingObject.get_AdditionalPartyId());
 		}
 	}
 

@@ -26,10 +26,10 @@ public class PaymentInformationType_ComplexType extends AbstractElementModel
 		if(resolvingObject!=null){
 			// If compare reports a difference and our method is null, the other reference is
 			// shared. Otherwise PaymentMethodType.resolve is called, which changes nothing.
-			if(!compare(get_PaymentMethod(), resolvingObject.get_PaymentMethod()))if(this.get_PaymentMethod()== null)this.set_PaymentMethod(resolvingObject.get_PaymentMethod());else this.get_PaymentMethod().resolve(resolvingObject.get_PaymentMethod()); ;
+			if(!compare(get_PaymentMethod(), resolvingObject.get_PaymentMethod()))if(this.get_PaymentMethod()== null)this.set_PaymentMethod(resolvingObject.get_PaymentMethod());else this.get_PaymentMethod().resolve(resolvingObject.get_PaymentMethod());
 			// Same rule for the effective date. An existing DateType_ComplexType is left as it is,
 			// because its resolve is empty.
-			if(!compare(get_PaymentEffectiveDate(), resolvingObject.get_PaymentEffectiveDate()))if(this.get_PaymentEffectiveDate()== null)this.set_PaymentEffectiveDate(resolvingObject.get_PaymentEffectiveDate());else this.get_PaymentEffectiveDate().resolve(resolvingObject.get_PaymentEffectiveDate()); ;
+			if(!compare(get_PaymentEffectiveDate(), resolvingObject.get_PaymentEffectiveDate()))if(this.get_PaymentEffectiveDate()== null)this.set_PaymentEffectiveDate(resolvingObject.get_PaymentEffectiveDate());else this.get_PaymentEffectiveDate().resolve(resolvingObject.get_PaymentEffectiveDate());
 		}
 	}
 
