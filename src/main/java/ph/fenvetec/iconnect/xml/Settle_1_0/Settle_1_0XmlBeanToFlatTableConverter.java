@@ -101,7 +101,7 @@ public class Settle_1_0XmlBeanToFlatTableConverter extends AbstractConverter {
             }
 
             //---- Settle/settleLineItem (*), at least one row is written
-            List Settle_settleLineItem_list = Settle.get_SettleLineItem();
+            List<Settle_SettleLineItem_Element> Settle_settleLineItem_list = Settle.get_SettleLineItem();
             // A null list counts as 1, and Math.max below turns an empty list into 1 as well.
             // Either way the document still yields one row, with columns 25 to 37 left blank. For
             // example, 3 line items give 3 rows, while 0 items or a null list give 1 row.
@@ -112,9 +112,7 @@ public class Settle_1_0XmlBeanToFlatTableConverter extends AbstractConverter {
                 // The bounds check keeps the item null on the single row written for an empty or
                 // null list. That null makes every line-item column on that row blank.
                 if( Settle.get_SettleLineItem() != null && iSettle_settleLineItem < Settle.get_SettleLineItem().size() ) {
-                    // The list is raw, so each element is cast. An element of another type throws
-                    // and fails the whole conversion.
-                    Settle_settleLineItem = (Settle_SettleLineItem_Element)Settle.get_SettleLineItem().get(iSettle_settleLineItem);
+                    Settle_settleLineItem = Settle.get_SettleLineItem().get(iSettle_settleLineItem);
                 }
                 //---- Settle/settleLineItem/requestForPaymentInformation
                 RequestForPaymentInformationType_ComplexType Settle_settleLineItem_requestForPaymentInformation = null;
