@@ -30,8 +30,7 @@ public class SettleXmlConverter extends XmlConverter
 
 	public static String marshal(Settle_Element SettleDocument)
 	{
-		String XMLEncoding = "ISO-8859-1";
-		String xml = "<?xml version=\"1.0\" encoding=\""+XMLEncoding+"\"?>\n";
+		String xml = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n";
 		xml += INSTANCE.getXStream().toXML(SettleDocument);
 		return xml;
 	}
