@@ -47,7 +47,7 @@ public class AdditionalPartyIdListType_ComplexType extends AbstractElementModel
 		return (this._type != null)? this._type.toString():null;
 	}
 	/**
-	 * * Set additionalPartyIdList type as string
+	 * Set additionalPartyIdList type as string
 	 * @param _type
 	 */
 	public void set_TypeAsString(String _type){

@@ -58,7 +58,7 @@ public class AdditionalPartyIdType_ComplexType extends AbstractElementModel
 		return (this._additionalPartyIdValue != null)? this._additionalPartyIdValue.toString():null;
 	}
 	/**
-	 * * Set additional party id as string
+	 * Set additional party id as string
 	 * @param _additionalPartyIdValue
 	 */
 	public void set_AdditionalPartyIdValueAsString(String _additionalPartyIdValue){

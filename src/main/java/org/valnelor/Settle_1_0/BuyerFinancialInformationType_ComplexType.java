@@ -55,7 +55,7 @@ public class BuyerFinancialInformationType_ComplexType extends AbstractElementMo
 		return (this._accountName != null)? this._accountName.toString():null;
 	}
 	/**
-	 * * Set account name as string
+	 * Set account name as string
 	 * @param _accountName
 	 */
 	public void set_AccountNameAsString(String _accountName){
@@ -88,7 +88,7 @@ public class BuyerFinancialInformationType_ComplexType extends AbstractElementMo
 		return (this._accountNumber != null)? this._accountNumber.toString():null;
 	}
 	/**
-	 * * Set account number as string
+	 * Set account number as string
 	 * @param _accountNumber
 	 */
 	public void set_AccountNumberAsString(String _accountNumber){
@@ -119,7 +119,7 @@ public class BuyerFinancialInformationType_ComplexType extends AbstractElementMo
 		return (this._branch != null)? this._branch.toString():null;
 	}
 	/**
-	 * * Set branch as string
+	 * Set branch as string
 	 * @param _branch
 	 */
 	public void set_BranchAsString(String _branch){
@@ -150,7 +150,7 @@ public class BuyerFinancialInformationType_ComplexType extends AbstractElementMo
 		return (this._additionalFinancialInformation != null)? this._additionalFinancialInformation.toString():null;
 	}
 	/**
-	 * * Set additional Financial information as string
+	 * Set additional Financial information as string
 	 * @param _additionalFinancialInformation
 	 */
 	public void set_AdditionalFinancialInformationAsString(String _additionalFinancialInformation){

@@ -48,7 +48,7 @@ public class DateType_ComplexType extends AbstractElementModel
 		return (this._earliestDate != null)? this._earliestDate.toString():null;
 	}
 	/**
-	 * * Set earliest date as string
+	 * Set earliest date as string
 	 * @param _earliestDate
 	 */
 	public void set_EarliestDateAsString(String _earliestDate){
@@ -81,7 +81,7 @@ public class DateType_ComplexType extends AbstractElementModel
 		return (this._latestDate != null)? this._latestDate.toString():null;
 	}
 	/**
-	 * * Set latest date as string
+	 * Set latest date as string
 	 * @param _latestDate
 	 */
 	public void set_LatestDateAsString(String _latestDate){

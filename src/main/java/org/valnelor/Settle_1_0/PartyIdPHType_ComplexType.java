@@ -60,7 +60,7 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel
 		return (this._gln != null)? this._gln.toString():null;
 	}
 	/**
-	 * * Set GLN as string
+	 * Set GLN as string
 	 * @param _gln
 	 */
 	public void set_GlnAsString(String _gln){
@@ -92,7 +92,7 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel
 		return (this._nameAndAddress != null)? this._nameAndAddress.toString():null;
 	}
 	/**
-	 * * Set name and address as string
+	 * Set name and address as string
 	 * @param _nameAndAddress
 	 */
 	public void set_NameAndAddressAsString(String _nameAndAddress){

@@ -65,7 +65,7 @@ public class PaymentInformationType_ComplexType extends AbstractElementModel
 		return (this._settleAmount != null)? this._settleAmount.toString():null;
 	}
 	/**
-	 * * Set settle amount as string
+	 * Set settle amount as string
 	 * @param _settleAmount
 	 */
 	public void set_SettleAmountAsString(String _settleAmount){
@@ -113,7 +113,7 @@ public class PaymentInformationType_ComplexType extends AbstractElementModel
 		return (this._paymentId != null)? this._paymentId.toString():null;
 	}
 	/**
-	 * * Set payment id as string
+	 * Set payment id as string
 	 * @param _paymentId
 	 */
 	public void set_PaymentIdAsString(String _paymentId){

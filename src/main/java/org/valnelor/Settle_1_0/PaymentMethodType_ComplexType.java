@@ -46,7 +46,7 @@ public class PaymentMethodType_ComplexType extends AbstractElementModel
 		return (this._type != null)? this._type.toString():null;
 	}
 	/**
-	 * * Set payment method type as string
+	 * Set payment method type as string
 	 * @param _type
 	 */
 	public void set_TypeAsString(String _type){
